@@ -75,12 +75,11 @@ public class WrkDB {
                 stmt.close();
             }catch(SQLException e) {
                 System.out.println("Erreur lors de l'ajout de l'item " + i.getName() + " à la base de données !");
+                result=false;
             }  
            
             // This runs after the catch, so the connection is closed even when the insert throws.
-            if(result){
-                result = closeConnexion();
-            }
+            result = closeConnexion() && result;
         }
         return result;
     }
