@@ -3,6 +3,7 @@ package wrk;
 import beans.Item;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -31,12 +32,15 @@ public class Wrk implements itfWrkCtrl{
     
     @Override
     public String addItem(String jsonItem){ 
-        // The reply is the text "true" or "false", following the database insert result.
+        // The reply is the text "true" or "false", following the database insert result; JSON that
+        // gives no Item answers "false".
         String resultat="false";
         Item i = jsonToItem(jsonItem);
         boolean result=false;
         
-        result=wrkDB.addItem(i);
+        if(i!=null){
+            result=wrkDB.addItem(i);
+        }
         if(result){
             resultat="true";
         }
@@ -44,7 +48,11 @@ public class Wrk implements itfWrkCtrl{
     }
     
     private Item jsonToItem(String jsonItem){
-    	Item i = gson.fromJson(jsonItem, Item.class);
+    	Item i = null;
+    	try {
+    	    i = gson.fromJson(jsonItem, Item.class);
+    	} catch (JsonSyntaxException ex) {
+    	}
         return i;
     }
     

@@ -109,6 +109,7 @@ public class WrkDB {
                 
             } catch (SQLException e) {
                 System.out.println("Erreur lors de la récupération des produits !");
+                closeConnexion();
             }
         }
         return listeItems;
