@@ -48,9 +48,9 @@ public class RestAPI {
     @Path("addItem")
     @Produces(MediaType.TEXT_HTML)
     @Consumes(MediaType.APPLICATION_FORM_URLENCODED)
-    public String addItem(@FormParam("wordToAdd") String test) { //exemple d'utilisation du micro-service "addItem"
+    public String addItem(@FormParam("wordToAdd") String jsonItem) { //exemple d'utilisation du micro-service "addItem"
         
-       return ctrl.addItem(test);
+       return ctrl.addItem(jsonItem);
         
     }
 
