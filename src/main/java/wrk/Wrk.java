@@ -57,7 +57,6 @@ public class Wrk implements itfWrkCtrl{
     }
     
     private String itemToJson(Item item){
-        String jsonItem=gson.toJson(item);
-        return jsonItem;
+        return gson.toJson(item);
     }
 }

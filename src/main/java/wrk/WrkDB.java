@@ -90,7 +90,6 @@ public class WrkDB {
         
         if(result){
             try{
-            	Item i =null;
                 Statement stmt = dbConnexion.createStatement();
                 String sql = "SELECT * FROM t_item";
 
@@ -98,8 +97,7 @@ public class WrkDB {
 
                 while (rs.next()) {
                 	// Each row becomes an Item built from its Item column.
-                	i = new Item(rs.getString("Item"));
-                    listeItems.add(i);                   
+                    listeItems.add(new Item(rs.getString("Item")));
                 }
 
                 rs.close();
